@@ -1,0 +1,35 @@
+package norrotix.client.renderer;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.EyesLayer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+import norrotix.entity.DemonLordEntity;
+
+public class DemonLordRenderer extends HumanoidMobRenderer<DemonLordEntity, HumanoidModel<DemonLordEntity>> {
+	public DemonLordRenderer(EntityRendererProvider.Context context) {
+		// A humanoid model with a 0.5 shadow, an armor layer built from two separate models, and a
+		// glowing eyes layer.
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.m_115326_(new EyesLayer<DemonLordEntity, HumanoidModel<DemonLordEntity>>(this) {
+			public RenderType m_5708_() {
+				// This path is the same one DemonRenderer uses, so editing that file changes both
+				// mobs.
+				return RenderType.m_110488_(new ResourceLocation("norrotix:textures/entities/demontexture1e.png"));
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DemonLordEntity entity) {
+		// The texture is fixed, so the entity argument is ignored and every DemonLordEntity looks
+		// the same.
+		return new ResourceLocation("norrotix:textures/entities/demonlordtexture1.png");
+	}
+}
