@@ -1,0 +1,10 @@
+package norrotix.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class AlphaExoDeviceItem extends Item {
+	public AlphaExoDeviceItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+	}
+}

@@ -1,0 +1,32 @@
+package norrotix.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+import norrotix.procedures.GrantUserEnhancedHumanTraitsProcedure;
+
+/**
+ * A single drink with no food value; m_38765_() lets it be drunk on a full stomach.
+ */
+public class AlphaSerumItem extends Item {
+	public AlphaSerumItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE).m_41489_((new FoodProperties.Builder()).m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		GrantUserEnhancedHumanTraitsProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game: where vertices go (nothing is drawn here).
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

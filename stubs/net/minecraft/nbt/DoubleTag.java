@@ -1,0 +1,5 @@
+// Stand-in for the game: an NBT double.
+package net.minecraft.nbt;
+
+public record DoubleTag(double value) implements Tag {
+}

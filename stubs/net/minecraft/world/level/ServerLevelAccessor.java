@@ -1,0 +1,5 @@
+// Stand-in for the game: access to a server level.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+}

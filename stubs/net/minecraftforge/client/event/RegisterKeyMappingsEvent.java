@@ -1,0 +1,12 @@
+// Stand-in for the game: the stage where mods add key mappings to the client's options.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public void register(KeyMapping key) {
+		Minecraft.m_91087_().keyMappings.add(key);
+	}
+}

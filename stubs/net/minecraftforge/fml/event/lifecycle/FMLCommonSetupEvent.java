@@ -1,0 +1,5 @@
+// Stand-in for the game: the common setup stage.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
