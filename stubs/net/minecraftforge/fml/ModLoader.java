@@ -81,10 +81,8 @@ public final class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new RegisterParticleProvidersEvent());
 		modBus.post(new CreativeModeTabEvent.Register());
-		for (CreativeModeTab tab : CreativeModeTabRegistry.getSortedCreativeModeTabs()) {
-			CreativeModeTabEvent.BuildContents contents = new CreativeModeTabEvent.BuildContents(tab);
-			tab.buildContents(contents, () -> modBus.post(contents), contents.getEntries());
-		}
+		for (CreativeModeTab tab : CreativeModeTabRegistry.getSortedCreativeModeTabs())
+			tab.buildContents(modBus);
 		Language.m_128107_().load(modId);
 	}
 

@@ -55,7 +55,7 @@ public class MobEffectInstance {
 	/**
 	 * Applies the effect on the ticks its effect asks for, counts down, and says whether time is left.
 	 */
-	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);

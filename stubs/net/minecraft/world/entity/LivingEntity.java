@@ -114,8 +114,7 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
 			if (activeEffects.get(instance.m_19544_()) != instance)
 				continue;
-			if (!instance.m_19552_(this, () -> {
-			}) && !f_19853_.m_5776_()) {
+			if (!instance.m_19552_(this) && !f_19853_.m_5776_()) {
 				activeEffects.remove(instance.m_19544_());
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 			}

@@ -8,6 +8,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.event.CreativeModeTabEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class CreativeModeTab {
 	private final Component displayName;
@@ -38,13 +40,14 @@ public class CreativeModeTab {
 	}
 
 	/**
-	 * Runs the tab's own generator into the output, which then gets the other mods' additions; the tab shows the result.
+	 * Runs the tab's own generator, then posts BuildContents for the other mods' additions; the tab shows the result.
 	 */
-	public void buildContents(Output output, Runnable postAdditions, List<ItemStack> result) {
-		displayItemsGenerator.accept(new ItemDisplayParameters(true), output);
-		postAdditions.run();
+	public void buildContents(IEventBus modBus) {
+		CreativeModeTabEvent.BuildContents contents = new CreativeModeTabEvent.BuildContents(this);
+		displayItemsGenerator.accept(new ItemDisplayParameters(true), contents);
+		modBus.post(contents);
 		displayItems.clear();
-		displayItems.addAll(result);
+		displayItems.addAll(contents.getEntries());
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) {
