@@ -31,6 +31,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -141,6 +142,7 @@ class MobTest {
 		Game.use(Game.player, NorrotixModItems.DELTARIUM_SHIELD.get(), 1);
 		assertEquals(1, Game.player.m_21205_().m_41773_());
 		assertEquals(1, Game.level.entities().stream().filter(DeltariumShieldEntity.class::isInstance).count());
+		assertEquals(AbstractArrow.Pickup.DISALLOWED, ((AbstractArrow) Game.level.entities().stream().filter(DeltariumShieldEntity.class::isInstance).findFirst().orElseThrow()).f_36705_);
 		render(Minecraft.m_91087_().f_91073_.entities().stream().filter(DeltariumShieldEntity.class::isInstance).findFirst().orElseThrow());
 		assertTrue(Level.LOG.contains("item norrotix:deltarium_shield"));
 	}

@@ -53,6 +53,7 @@ public class UPGRADEDDELTARIUMSHIELDEntity extends AbstractArrow implements Item
 		entityarrow.m_36762_(false);
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
+		entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 		world.m_7967_(entityarrow);
 		return entityarrow;
 	}
