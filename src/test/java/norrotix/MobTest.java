@@ -102,21 +102,17 @@ class MobTest {
 	 * Target goals set the same target again each tick; both mobs stand out of reach.
 	 */
 	@Test
-	void takingTheSameTargetAgainBuffsTheMobAndLightsTheSaber() {
+	void takingATargetBuffsTheMobAndLightsTheSaber() {
 		EnhancedHumanEntity human = Game.spawn(NorrotixModEntities.ENHANCED_HUMAN, 3);
 		human.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(NorrotixModItems.ENERGY_SABER_OFF.get()));
 		DemonLordEntity lord = Game.spawn(NorrotixModEntities.DEMON_LORD, -3);
 		Game.tick(1);
 		assertSame(Game.player, lord.m_5448_());
-		assertFalse(lord.m_21023_(MobEffects.f_19598_));
 		Game.player.m_5706_(human);
 		Game.tick(1);
 		assertSame(Game.player, human.m_5448_());
-		assertFalse(human.m_21023_(MobEffects.f_19598_));
-		assertSame(NorrotixModItems.ENERGY_SABER_OFF.get(), human.m_21205_().m_41720_());
-		Game.tick(1);
 		assertSame(NorrotixModItems.ENERGY_SABER.get(), human.m_21205_().m_41720_());
-		// Five more changes, each rolling again: all missing is below 1 in 200000.
+		// Five changes in all, each rolling: all missing is below 1 in 200000.
 		Game.tick(4);
 		assertTrue(human.m_21023_(MobEffects.f_19598_));
 		assertTrue(lord.m_21023_(MobEffects.f_19598_));

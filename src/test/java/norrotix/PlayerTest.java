@@ -142,7 +142,11 @@ class PlayerTest {
 
 	@Test
 	void chorusFruitInfectsOnceWhileTheInfectionLasts() {
-		Game.use(Game.player, Items.f_42730_, 3);
+		Game.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42730_));
+		Game.use(Game.player, NorrotixModItems.ALPHA_FRUIT.get(), 1);
+		assertFalse(Game.player.m_21023_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get()));
+		Game.player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		Game.use(Game.player, Items.f_42730_, 1);
 		MobEffectInstance infection = Game.player.m_21124_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get());
 		assertEquals(1, infection.m_19564_());
 		assertEquals(180, infection.m_19557_());

@@ -40,7 +40,8 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 			}
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(0);
-			((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(0);
+			if (((LivingEntity) entity).m_21051_(Attributes.f_22282_) != null)
+				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(0);
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1);
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(4);

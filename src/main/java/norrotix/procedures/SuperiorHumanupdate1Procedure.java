@@ -60,7 +60,8 @@ public class SuperiorHumanupdate1Procedure {
 			}
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(30);
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(20);
-			((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(2.9);
+			if (((LivingEntity) entity).m_21051_(Attributes.f_22282_) != null)
+				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(2.9);
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(14);
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(80);
 			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(4.8);

@@ -38,7 +38,7 @@ public class WhenDemonLordAttacksProcedure {
 		// A source that is not a Mob yields null here. Since entity is already known to be
 		// non-null, that comparison never matches.
 		if ((sourceentity instanceof DemonLordEntity
-				&& ((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entity))) {
+				&& ((sourceentity instanceof Mob _mobEnt ? (event instanceof LivingChangeTargetEvent _ev ? _ev.getNewTarget() : _mobEnt.m_5448_()) : null) == entity))) {
 			// The eleven rolls below are drawn independently and run top to bottom, so one event
 			// can fire several blocks. About 2.9 blocks fire on average. All of them miss only
 			// about 0.6% of the time (0.9·0.9·0.2·0.2·0.3·0.8·0.98·0.95³·0.97 ≈ 0.0063).

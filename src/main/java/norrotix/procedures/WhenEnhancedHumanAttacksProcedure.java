@@ -43,7 +43,7 @@ public class WhenEnhancedHumanAttacksProcedure {
 			return;
 		// A non-Mob source compares null against a non-null entity, so it never passes this check.
 		if ((sourceentity instanceof EnhancedHumanEntity
-				&& ((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entity))) {
+				&& ((sourceentity instanceof Mob _mobEnt ? (event instanceof LivingChangeTargetEvent _ev ? _ev.getNewTarget() : _mobEnt.m_5448_()) : null) == entity))) {
 			// The eight rolls below are independent and can stack in one event. About 1.54 blocks
 			// fire on average. None fire about 8.3% of the time (0.8·0.2·0.6·0.95·0.98³·0.97 ≈
 			// 0.083).

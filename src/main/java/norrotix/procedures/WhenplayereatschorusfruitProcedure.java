@@ -41,9 +41,9 @@ public class WhenplayereatschorusfruitProcedure {
 
 			return;
 
-		// The m_21205_ stack is checked first, and m_21206_ only when that one is not
-		// Items.f_42730_, so the infection is applied at most once per event.
-		if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42730_))) {
+		// With an event the used item is checked; without one the m_21205_ stack first, and
+		// m_21206_ only when that one is not Items.f_42730_, so the infection is applied at most once.
+		if (((((event instanceof LivingEntityUseItemEvent _ev ? _ev.getItem() : entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42730_))) {
 
 			// This is skipped while m_21023_ reports the infection, so a repeat use leaves the
 			// running instance untouched.
@@ -57,7 +57,7 @@ public class WhenplayereatschorusfruitProcedure {
 
 			}
 
-		} else if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == Items.f_42730_))) {
+		} else if (((((event instanceof LivingEntityUseItemEvent _ev ? _ev.getItem() : entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == Items.f_42730_))) {
 
 			if (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get())) == true))) {
 

@@ -31,7 +31,7 @@ public abstract class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_)
-				.m_22266_(Attributes.f_22282_).m_22266_(ForgeMod.ATTACK_RANGE.get());
+				.m_22266_(ForgeMod.ATTACK_RANGE.get());
 	}
 
 	public Inventory m_150109_() {
