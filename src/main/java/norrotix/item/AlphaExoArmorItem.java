@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Abstract base for the three Alpha Exo pieces. Worn together, the chestplate and leggings make a
- * bare-handed hit shock the target (Alphaexoarmorupdate2Procedure). No item repairs them.
+ * bare-handed hit shock the target (AlphaExoArmorShockProcedure). No item repairs them.
  */
 public abstract class AlphaExoArmorItem extends ArmorItem {
 	public AlphaExoArmorItem(ArmorItem.Type type, Item.Properties properties) {

@@ -17,7 +17,7 @@ import norrotix.init.NorrotixModParticleTypes;
 public class ElectricShockOnEffectActiveTickProcedure {
 	/**
 	 * Deals 0.3 damage per call. If this runs on each tick of the 200-tick shock from
-	 * Alphaexoarmorupdate2Procedure, the total is 200 × 0.3 = 60.
+	 * AlphaExoArmorShockProcedure, the total is 200 × 0.3 = 60.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

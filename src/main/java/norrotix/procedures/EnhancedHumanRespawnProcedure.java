@@ -64,7 +64,7 @@ public class EnhancedHumanRespawnProcedure {
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.17);
 			((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(2.9);
 			((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.1);
-			// The values from here on match SuperiorHumanupdate1Procedure and should be kept in
+			// The values from here on match SuperiorHumanUpdateProcedure and should be kept in
 			// step with it. The unchecked casts above require a LivingEntity; any other Entity
 			// throws ClassCastException.
 			if (entity instanceof LivingEntity _entity)

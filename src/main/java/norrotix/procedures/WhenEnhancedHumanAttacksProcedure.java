@@ -117,14 +117,14 @@ public class WhenEnhancedHumanAttacksProcedure {
 			// back to ItemStack.f_41583_.
 			if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == NorrotixModItems.ENERGY_SABER_OFF.get())) {
-				if (sourceentity instanceof LivingEntity _setstack) {
+				if (sourceentity instanceof LivingEntity _entity) {
 					// The new stack is built from the item alone with a count of 1. Nothing from
 					// the old stack is copied onto it.
-					ItemStack _setstackstack = new ItemStack(NorrotixModItems.ENERGY_SABER.get());
-					_setstackstack.m_41764_(1);
-					_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstackstack);
+					ItemStack _setstack = new ItemStack(NorrotixModItems.ENERGY_SABER.get());
+					_setstack.m_41764_(1);
+					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					// Only a Player source gets the follow-up call on m_150109_().
-					if (_setstack instanceof Player _player)
+					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
 			}

@@ -31,7 +31,7 @@ import norrotix.init.NorrotixModMobEffects;
  * and sound appear at the target, not the attacker.
  */
 @Mod.EventBusSubscriber
-public class Alphaexoarmorupdate2Procedure {
+public class AlphaExoArmorShockProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 import norrotix.init.NorrotixModMobEffects;
 
 @Mod.EventBusSubscriber
-public class EnderParasiteProcedureProcedure {
+public class EnderParasiteProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
@@ -37,7 +37,7 @@ public class EnderParasiteProcedureProcedure {
 			// A ServerPlayer is also a Player, so both blocks roll 0.2 independently for it. The
 			// chance of at least one infection per attack is 1 - 0.8 × 0.8 = 0.36.
 			if (entity instanceof ServerPlayer && (Math.random() < 0.2
-					&& !(entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(NorrotixModMobEffects.ALPHA_EFFECTS.get())))) {
+					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ALPHA_EFFECTS.get())))) {
 				// Lasts 20000 ticks at amplifier 0 and is added on the server only. The
 				// endermite's m_146870_ is called in the same step.
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
@@ -45,7 +45,7 @@ public class EnderParasiteProcedureProcedure {
 				if (!sourceentity.f_19853_.m_5776_())
 					sourceentity.m_146870_();
 			}
-			if (entity instanceof Player && (Math.random() < 0.2 && !(entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(NorrotixModMobEffects.ALPHA_EFFECTS.get())))) {
+			if (entity instanceof Player && (Math.random() < 0.2 && !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ALPHA_EFFECTS.get())))) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get(), 20000, 0, (false), (true)));
 				if (!sourceentity.f_19853_.m_5776_())

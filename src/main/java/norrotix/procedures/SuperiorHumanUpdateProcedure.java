@@ -25,7 +25,7 @@ import norrotix.network.NorrotixModVariables;
  * attribute writes happen on each side every tick.
  */
 @Mod.EventBusSubscriber
-public class SuperiorHumanupdate1Procedure {
+public class SuperiorHumanUpdateProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
