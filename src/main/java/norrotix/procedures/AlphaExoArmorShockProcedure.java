@@ -6,9 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -60,15 +58,14 @@ public class AlphaExoArmorShockProcedure {
 					_entity.m_7292_(new MobEffectInstance(NorrotixModMobEffects.ELECTRIC_SHOCK.get(), 200, 10, (false), (false)));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 2, 0.4, 0.4, 0.4, 1);
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					// Server and client use different sound calls. Keep the sound, volume and
 					// pitch the same in both.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f, false);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
@@ -76,13 +73,12 @@ public class AlphaExoArmorShockProcedure {
 					_entity.m_7292_(new MobEffectInstance(NorrotixModMobEffects.ELECTRIC_SHOCK.get(), 200, 10, (false), (false)));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 2, 0.4, 0.4, 0.4, 1);
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.BLOCKS, 1, 1.1f, false);
 					}
 				}
 			}

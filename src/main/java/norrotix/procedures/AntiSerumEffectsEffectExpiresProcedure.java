@@ -5,7 +5,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -14,6 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import norrotix.network.NorrotixModVariables;
@@ -45,17 +45,16 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1);
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(4);
-			((LivingEntity) entity).m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) net.minecraftforge.common.ForgeMod.ATTACK_RANGE.get()).m_22100_(3);
+			((LivingEntity) entity).m_21051_(ForgeMod.ATTACK_RANGE.get()).m_22100_(3);
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.1);
-			((LivingEntity) entity).m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) net.minecraftforge.common.ForgeMod.SWIM_SPEED.get()).m_22100_(1);
+			((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(1);
 			((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0);
-			if (world instanceof Level) {
-				Level _level = (Level) world;
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")),
 							SoundSource.BLOCKS, 1, 1.1f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")), SoundSource.BLOCKS, 1, 1.1f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")), SoundSource.BLOCKS, 1, 1.1f,
 							false);
 				}
 			}
@@ -64,7 +63,7 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 300, 4, (false), (false)));
 			// 20 matches the value set on Attributes.f_22276_ above.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 20);
+				_entity.m_21153_(20);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19605_);
 			if (entity instanceof LivingEntity _entity)
@@ -75,7 +74,7 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 							"scale set 1");
 				}
@@ -86,7 +85,7 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 							"scale set pehkui:mining_speed 1");
 				}
@@ -95,7 +94,7 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 							"scale set pehkui:falling 1");
 				}

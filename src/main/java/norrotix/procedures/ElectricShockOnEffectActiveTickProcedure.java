@@ -1,7 +1,6 @@
 package norrotix.procedures;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,9 +24,9 @@ public class ElectricShockOnEffectActiveTickProcedure {
 		double amount = 0;
 		double random = 0;
 		// The damage source is rebuilt from the registry on every call.
-		entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) 0.3);
+		entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), 0.3f);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (NorrotixModParticleTypes.ENERGY_PARTICLE.get()), x, y, z, 2, 0.1, 0.1, 0.1, 0.7);
+			_level.m_8767_(NorrotixModParticleTypes.ENERGY_PARTICLE.get(), x, y, z, 2, 0.1, 0.1, 0.1, 0.7);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0.1, 0.1, 0.1, 0.7);
 		// These three effects last 30 ticks and are re-added on every call. They hold while calls

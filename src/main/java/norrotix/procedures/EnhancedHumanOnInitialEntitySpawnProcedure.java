@@ -182,7 +182,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				// tier's first attribute. When changing a tier, keep the two values equal and keep
 				// this order.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 500);
+					_entity.m_21153_(500);
 				// The name set by a stat tier lasts only if none of the name rolls further down
 				// hits.
 				entity.m_6593_(Component.m_237113_("Jerome Ceron"));
@@ -193,7 +193,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(20);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.4);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 800);
+					_entity.m_21153_(800);
 				entity.m_6593_(Component.m_237113_("Eric Paul"));
 			}
 			if (Math.random() < 0.1) {
@@ -202,7 +202,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(30);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.5);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 1024);
+					_entity.m_21153_(1024);
 				entity.m_6593_(Component.m_237113_("Romeo Paul"));
 			}
 			// This tier survives only if it hits and then the 0.08 roll and all three later 0.8
@@ -213,7 +213,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(55);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.7);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 4100);
+					_entity.m_21153_(4100);
 				entity.m_6593_(Component.m_237113_("Mark Paul"));
 			}
 			if (Math.random() < 0.08) {
@@ -222,7 +222,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(44);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.6);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 2500);
+					_entity.m_21153_(2500);
 				entity.m_6593_(Component.m_237113_("Jerome Sully"));
 			}
 			// These three 0.8 rolls come last among the stat tiers, so they decide the final stats
@@ -233,7 +233,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(5);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.12);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 300);
+					_entity.m_21153_(300);
 				entity.m_6593_(Component.m_237113_("Jhon"));
 			}
 			if (Math.random() < 0.8) {
@@ -242,7 +242,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(6);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.14);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 320);
+					_entity.m_21153_(320);
 				entity.m_6593_(Component.m_237113_("Jake"));
 			}
 			if (Math.random() < 0.8) {
@@ -251,7 +251,7 @@ public class EnhancedHumanOnInitialEntitySpawnProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(5);
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0.12);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) 340);
+					_entity.m_21153_(340);
 				entity.m_6593_(Component.m_237113_("Elon Sully"));
 			}
 			// From here on the rolls change only the name. The last one that hits decides it, so

@@ -68,7 +68,7 @@ public class EnhancedHumanRespawnProcedure {
 			// step with it. The unchecked casts above require a LivingEntity; any other Entity
 			// throws ClassCastException.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 80);
+				_entity.m_21153_(80);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(150);
 			{
@@ -80,7 +80,7 @@ public class EnhancedHumanRespawnProcedure {
 					// runs as that entity with its position, rotation and name.
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
+							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set 1.16");
 				}
 			}
@@ -89,7 +89,7 @@ public class EnhancedHumanRespawnProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
+							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:mining_speed 25");
 				}
 			}
@@ -98,7 +98,7 @@ public class EnhancedHumanRespawnProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
+							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:falling 0.09");
 				}
 			}

@@ -28,7 +28,7 @@ public class GrantUserEnhancedHumanTraitsProcedure {
 						});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 80);
+				_entity.m_21153_(80);
 		}
 		// This runs for a Player that is not a ServerPlayer, or when the first block stored
 		// nothing because the capability was absent.
@@ -43,7 +43,7 @@ public class GrantUserEnhancedHumanTraitsProcedure {
 						});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 80);
+				_entity.m_21153_(80);
 		}
 	}
 }

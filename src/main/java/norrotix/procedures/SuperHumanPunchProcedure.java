@@ -3,7 +3,6 @@ package norrotix.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -17,6 +16,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import norrotix.entity.DemonEntity;
 import norrotix.entity.DemonLordEntity;
@@ -65,21 +65,19 @@ public class SuperHumanPunchProcedure {
 			// The particle is sent only through a ServerLevel. Any other LevelAccessor gets the
 			// sound alone.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (NorrotixModParticleTypes.SUPER_PUNCH.get()), x, y,
+				_level.m_8767_(NorrotixModParticleTypes.SUPER_PUNCH.get(), x, y,
 						z, 0, 0.1, 0.1, 0.1, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The sound is found by its ResourceLocation on every hit. It plays in
 					// SoundSource.BLOCKS at volume 2 and pitch 1.15, with a null player argument.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f, false);
 				}
 			}
 		}
@@ -92,19 +90,17 @@ public class SuperHumanPunchProcedure {
 								: ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_()))
 				&& !world.m_5776_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (NorrotixModParticleTypes.SUPER_PUNCH.get()), x, y,
+				_level.m_8767_(NorrotixModParticleTypes.SUPER_PUNCH.get(), x, y,
 						z, 0, 0.1, 0.1, 0.1, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f, false);
 				}
 			}
 		}
@@ -117,24 +113,22 @@ public class SuperHumanPunchProcedure {
 								: ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_()))
 				&& !world.m_5776_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (NorrotixModParticleTypes.SUPER_PUNCH.get()), x, y,
+				_level.m_8767_(NorrotixModParticleTypes.SUPER_PUNCH.get(), x, y,
 						z, 0, 0.1, 0.1, 0.1, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 0.2, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, y, z, 0.2f, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f, false);
 				}
 			}
 		}
@@ -146,24 +140,22 @@ public class SuperHumanPunchProcedure {
 								: ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_()))
 				&& !world.m_5776_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (NorrotixModParticleTypes.SUPER_PUNCH.get()), x, y,
+				_level.m_8767_(NorrotixModParticleTypes.SUPER_PUNCH.get(), x, y,
 						z, 0, 0.1, 0.1, 0.1, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 0.2, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, y, z, 0.2f, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("entity.player.attack.knockback"))),
-							SoundSource.BLOCKS, (float) 2, (float) 1.15, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+							SoundSource.BLOCKS, 2, 1.15f, false);
 				}
 			}
 		}

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -86,7 +85,7 @@ public class SuperiorHumanUpdateProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_216964_);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get());
+				_entity.m_21195_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get());
 			entity.m_20301_(300);
 			// Added only where m_5776_() is false. The short durations (26, 25 and 220 ticks) are
 			// renewed every tick. The true/false arguments are MobEffectInstance's ambient and
@@ -104,7 +103,7 @@ public class SuperiorHumanUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
+							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set 1.16");
 				}
 			}
@@ -113,7 +112,7 @@ public class SuperiorHumanUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
+							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:mining_speed 25");
 				}
 			}
@@ -122,7 +121,7 @@ public class SuperiorHumanUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
 							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
+							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:falling 0.09");
 				}
 			}

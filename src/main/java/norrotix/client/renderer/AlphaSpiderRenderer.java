@@ -11,7 +11,7 @@ import norrotix.entity.AlphaSpiderEntity;
 public class AlphaSpiderRenderer extends MobRenderer<AlphaSpiderEntity, SpiderModel<AlphaSpiderEntity>> {
 	public AlphaSpiderRenderer(EntityRendererProvider.Context context) {
 		// The spider model matches the entity's 1.4 by 0.9 size; the shadow is as wide.
-		super(context, new SpiderModel(context.m_174023_(ModelLayers.f_171245_)), (float) 0.8);
+		super(context, new SpiderModel(context.m_174023_(ModelLayers.f_171245_)), 0.8f);
 	}
 
 	@Override

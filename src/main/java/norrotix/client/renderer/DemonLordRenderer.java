@@ -15,7 +15,7 @@ public class DemonLordRenderer extends HumanoidMobRenderer<DemonLordEntity, Huma
 	public DemonLordRenderer(EntityRendererProvider.Context context) {
 		// A humanoid model with a 0.5 shadow, an armor layer built from two separate models, and a
 		// glowing eyes layer.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
 		this.m_115326_(new EyesLayer<DemonLordEntity, HumanoidModel<DemonLordEntity>>(this) {
 			public RenderType m_5708_() {

@@ -13,7 +13,7 @@ public class EnhancedHumanRenderer extends HumanoidMobRenderer<EnhancedHumanEnti
 	public EnhancedHumanRenderer(EntityRendererProvider.Context context) {
 		// A humanoid model with a 0.5 shadow and an armor layer, so the Alpha Exo armor it may
 		// spawn with is drawn. Unlike the demons, it has no eyes layer.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
 	}
 
