@@ -30,14 +30,11 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 		// decides whether the reset runs. Inside this branch the entity is cast to LivingEntity
 		// without a check.
 		if ((entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NorrotixModVariables.PlayerVariables())).enhancedhuman == 1) {
-			{
-				double _setval = 0;
-				// Synced right after the write so the entity's other side also sees 0.
-				entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.enhancedhuman = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Synced right after the write so the entity's other side also sees 0.
+			entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.enhancedhuman = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(0);
 			if (((LivingEntity) entity).m_21051_(Attributes.f_22282_) != null)
@@ -68,36 +65,27 @@ public class AntiSerumEffectsEffectExpiresProcedure {
 				_entity.m_21195_(MobEffects.f_19605_);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19611_);
-			{
-				// Each command runs only on the server and only when a server is present. It uses
-				// permission level 4 and runs as the entity, at its position and rotation.
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							"scale set 1");
-				}
+			// Each command runs only on the server and only when a server is present. It uses
+			// permission level 4 and runs as the entity, at its position and rotation.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						"scale set 1");
 			}
-			{
-				// Scale is reset through commands, so this depends on a loaded mod that registers
-				// the scale command and the pehkui: scale types.
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							"scale set pehkui:mining_speed 1");
-				}
+			// Scale is reset through commands, so this depends on a loaded mod that registers
+			// the scale command and the pehkui: scale types.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						"scale set pehkui:mining_speed 1");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							"scale set pehkui:falling 1");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						"scale set pehkui:falling 1");
 			}
 		}
 	}

@@ -21,8 +21,6 @@ public class ElectricShockOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double amount = 0;
-		double random = 0;
 		// The damage source is rebuilt from the registry on every call.
 		entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), 0.3f);
 		if (world instanceof ServerLevel _level)

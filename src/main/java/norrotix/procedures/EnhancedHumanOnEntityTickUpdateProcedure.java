@@ -60,24 +60,18 @@ public class EnhancedHumanOnEntityTickUpdateProcedure {
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.f_19853_.m_5776_())
 				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 3, false, false));
 			// Size adjustments through the scale command, run as the entity itself
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					// Both scale commands are issued every tick at permission level 4, with the
-					// entity as the command source. The null check just above guards this chained
-					// call.
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							"scale set 1.16");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				// Both scale commands are issued every tick at permission level 4, with the
+				// entity as the command source. The null check just above guards this chained
+				// call.
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						"scale set 1.16");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							"scale set pehkui:falling 0.09");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						"scale set pehkui:falling 0.09");
 			}
 		}
 	}

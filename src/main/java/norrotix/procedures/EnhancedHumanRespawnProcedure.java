@@ -43,16 +43,13 @@ public class EnhancedHumanRespawnProcedure {
 		// on that object's default.
 		if ((entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NorrotixModVariables.PlayerVariables())).enhancedhuman == 1) {
-			{
-				// The stored value is already 1 here. Writing it again mainly serves to trigger
-				// syncPlayerVariables for the respawned entity.
-				double _setval = 1;
-				entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.enhancedhuman = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			// The stored value is already 1 here. Writing it again mainly serves to trigger
+			// syncPlayerVariables for the respawned entity.
+			entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.enhancedhuman = 1;
+						capability.syncPlayerVariables(entity);
+					});
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(30);
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(20);
 			if (((LivingEntity) entity).m_21051_(Attributes.f_22282_) != null)
@@ -71,36 +68,27 @@ public class EnhancedHumanRespawnProcedure {
 				_entity.m_21153_(80);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(150);
-			{
-				Entity _ent = entity;
-				// Commands are sent only when m_5776_() is false and a server is reachable. On the
-				// other side the scale stays as it was.
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					// The source is built from the entity at permission level 4, so the command
-					// runs as that entity with its position, rotation and name.
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set 1.16");
-				}
+			// Commands are sent only when m_5776_() is false and a server is reachable. On the
+			// other side the scale stays as it was.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				// The source is built from the entity at permission level 4, so the command
+				// runs as that entity with its position, rotation and name.
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity), "scale set 1.16");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:mining_speed 25");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity), "scale set pehkui:mining_speed 25");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:falling 0.09");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity), "scale set pehkui:falling 0.09");
 			}
 		}
 	}

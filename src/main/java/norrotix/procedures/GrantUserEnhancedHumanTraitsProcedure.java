@@ -19,14 +19,11 @@ public class GrantUserEnhancedHumanTraitsProcedure {
 		// reads 1 and that block is skipped.
 		if (entity instanceof ServerPlayer && (entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NorrotixModVariables.PlayerVariables())).enhancedhuman == 0) {
-			{
-				double _setval = 1;
-				entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.enhancedhuman = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.enhancedhuman = 1;
+						capability.syncPlayerVariables(entity);
+					});
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(80);
 		}
@@ -34,14 +31,11 @@ public class GrantUserEnhancedHumanTraitsProcedure {
 		// nothing because the capability was absent.
 		if (entity instanceof Player && (entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NorrotixModVariables.PlayerVariables())).enhancedhuman == 0) {
-			{
-				double _setval = 1;
-				entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.enhancedhuman = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.enhancedhuman = 1;
+						capability.syncPlayerVariables(entity);
+					});
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(80);
 		}

@@ -47,16 +47,13 @@ public class SuperiorHumanUpdateProcedure {
 			return;
 		if ((entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NorrotixModVariables.PlayerVariables())).enhancedhuman == 1) {
-			{
-				// Rewriting 1 changes nothing, but it calls syncPlayerVariables every tick that
-				// the flag is set.
-				double _setval = 1;
-				entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.enhancedhuman = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			// Rewriting 1 changes nothing, but it calls syncPlayerVariables every tick that
+			// the flag is set.
+			entity.getCapability(NorrotixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.enhancedhuman = 1;
+						capability.syncPlayerVariables(entity);
+					});
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(30);
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(20);
 			if (((LivingEntity) entity).m_21051_(Attributes.f_22282_) != null)
@@ -96,34 +93,25 @@ public class SuperiorHumanUpdateProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 25, 1, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0, true, false));
-			{
-				// The scale commands are sent to the server every tick while the flag holds, not
-				// just once.
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set 1.16");
-				}
+			// The scale commands are sent to the server every tick while the flag holds, not
+			// just once.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity), "scale set 1.16");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:mining_speed 25");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity), "scale set pehkui:mining_speed 25");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scale set pehkui:falling 0.09");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity), "scale set pehkui:falling 0.09");
 			}
 		}
 	}
