@@ -20,6 +20,8 @@ import norrotix.init.NorrotixModEntities;
 import norrotix.init.NorrotixModItems;
 import norrotix.network.NorrotixModVariables;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Example {
 	public static void main(String[] args) {
 		ModLoader.load("norrotix");
@@ -46,10 +48,10 @@ public class Example {
 		moment("Steve punches the Enhanced Human bare-handed; it takes him as its target, holding " + human.m_21205_() + " with " + human.m_21220_().size() + " effects");
 
 		Minecraft client = Minecraft.m_91087_();
-		client.pressKey(88);
+		client.pressKey(GLFW.GLFW_KEY_X);
 		client.f_91080_.m_86412_(new PoseStack(), 0, 0, 0);
 		moment("Steve presses the ability key (X): the screen is " + client.f_91080_.getClass().getSimpleName());
-		client.pressKey(256);
+		client.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		moment("Escape closes it: the screen is " + client.f_91080_);
 	}
 

@@ -39,6 +39,8 @@ import norrotix.init.NorrotixModItems;
 import norrotix.init.NorrotixModMobEffects;
 import norrotix.procedures.GrantUserEnhancedHumanTraitsProcedure;
 
+import org.lwjgl.glfw.GLFW;
+
 class PlayerTest {
 	@BeforeEach
 	void start() {
@@ -49,7 +51,7 @@ class PlayerTest {
 	void theAbilityKeyOpensTheGuiAtThePlayerAndEscapeClosesIt() {
 		Game.player.m_6034_(5.5, 64, -3.2);
 		Minecraft client = Minecraft.m_91087_();
-		client.pressKey(88);
+		client.pressKey(GLFW.GLFW_KEY_X);
 		EnhancedHumanGuiScreen screen = assertInstanceOf(EnhancedHumanGuiScreen.class, client.f_91080_);
 		assertEquals(List.of(5, 64, -4), List.of(screen.m_6262_().x, screen.m_6262_().y, screen.m_6262_().z));
 		assertSame(screen.m_6262_().m_6772_(), Game.player.f_36096_.m_6772_());
@@ -57,7 +59,7 @@ class PlayerTest {
 		assertTrue(Level.LOG.contains("texture norrotix:textures/screens/enhanced_human_gui.png"));
 		Map<String, JsonElement> lang = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/norrotix/lang/en_us.json"))).getAsJsonObject().asMap();
 		lang.forEach((key, text) -> assertEquals(key.startsWith("gui."), Level.LOG.contains("text " + text.getAsString()), key));
-		client.pressKey(256);
+		client.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(client.f_91080_);
 		assertNull(Game.player.f_36096_);
 	}

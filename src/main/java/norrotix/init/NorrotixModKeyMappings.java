@@ -11,13 +11,15 @@ import net.minecraftforge.fml.common.Mod;
 import norrotix.NorrotixMod;
 import norrotix.network.EnhancedHumanAbilityGuiKeyBindMessage;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class NorrotixModKeyMappings {
 	/**
-	 * Key code 88 is only the default in the misc category, and players can rebind it. The
+	 * X is only the default key in the misc category, and players can rebind it. The
 	 * translation key is the label shown in the controls menu.
 	 */
-	public static final KeyMapping ENHANCED_HUMAN_ABILITY_GUI_KEY_BIND = new KeyMapping("key.norrotix.enhanced_human_ability_gui_key_bind", 88,
+	public static final KeyMapping ENHANCED_HUMAN_ABILITY_GUI_KEY_BIND = new KeyMapping("key.norrotix.enhanced_human_ability_gui_key_bind", GLFW.GLFW_KEY_X,
 			"key.categories.misc") {
 		private boolean isDownOld = false;
 

@@ -14,6 +14,8 @@ import net.minecraft.world.level.Level;
 
 import norrotix.world.inventory.EnhancedHumanGuiMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for EnhancedHumanGuiMenu. The world, x, y, z and player are copied from the
  * menu once, in the constructor, so they hold the values the menu had when the screen opened.
@@ -35,7 +37,6 @@ public class EnhancedHumanGuiScreen extends AbstractContainerScreen<EnhancedHuma
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// 176 by 166 matches the region blitted in m_7286_, so change both together.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
@@ -57,15 +58,15 @@ public class EnhancedHumanGuiScreen extends AbstractContainerScreen<EnhancedHuma
 		RenderSystem.m_157456_(0, new ResourceLocation("norrotix:textures/screens/enhanced_human_gui.png"));
 		// The region size and the texture size are both 176x166, so the whole texture is drawn
 		// once, unscaled, from its top-left corner.
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, 176, 166);
 		RenderSystem.m_69461_();
 	}
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 is handled here and returns true, so the superclass never sees it. All
+		// Escape is handled here and returns true, so the superclass never sees it. All
 		// other keys fall through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
