@@ -125,8 +125,8 @@ public class NorrotixModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			enhancedhuman = nbt.m_128459_("enhancedhuman");
 		}
 	}

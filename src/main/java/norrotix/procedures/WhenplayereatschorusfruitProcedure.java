@@ -47,7 +47,7 @@ public class WhenplayereatschorusfruitProcedure {
 
 			// This is skipped while m_21023_ reports the infection, so a repeat use leaves the
 			// running instance untouched.
-			if (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get())) == true))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get()))) {
 
 				// The infection lasts 180 ticks, which is 9 seconds at 20 ticks per second. An
 				// amplifier of 1 means level II, and particles are shown.
@@ -59,7 +59,7 @@ public class WhenplayereatschorusfruitProcedure {
 
 		} else if (((((event instanceof LivingEntityUseItemEvent _ev ? _ev.getItem() : entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == Items.f_42730_))) {
 
-			if (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get())) == true))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(NorrotixModMobEffects.ENDER_PARASITIC_INFECTION.get()))) {
 
 				if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()))
 

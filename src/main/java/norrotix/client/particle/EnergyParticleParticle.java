@@ -56,6 +56,6 @@ public class EnergyParticleParticle extends TextureSheetParticle {
 		super.m_5989_();
 		// Four frames, one a tick: the index is f_107224_ % 4 + 1 out of 4.
 		if (!this.f_107220_)
-			this.m_108337_(spriteSet.m_5819_(this.f_107224_ / 1 % 4 + 1, 4));
+			this.m_108337_(spriteSet.m_5819_(this.f_107224_ % 4 + 1, 4));
 	}
 }

@@ -41,9 +41,9 @@ public class SuperPunchParticle extends TextureSheetParticle {
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = false;
 
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 
 		this.m_108339_(spriteSet);
 	}
@@ -59,6 +59,6 @@ public class SuperPunchParticle extends TextureSheetParticle {
 		// The frame index is f_107224_ % 8 + 1 out of 8, so it cycles 1 to 8. For example, 9 gives
 		// frame 2.
 		if (!this.f_107220_)
-			this.m_108337_(spriteSet.m_5819_(this.f_107224_ / 1 % 8 + 1, 8));
+			this.m_108337_(spriteSet.m_5819_(this.f_107224_ % 8 + 1, 8));
 	}
 }
